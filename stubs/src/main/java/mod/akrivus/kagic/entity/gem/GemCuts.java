@@ -1,0 +1,8 @@
+// Gem mod stand-in.
+package mod.akrivus.kagic.entity.gem;
+
+public enum GemCuts {
+	FACETED;
+
+	public final int id = ordinal();
+}

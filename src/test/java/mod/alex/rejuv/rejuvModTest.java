@@ -37,10 +37,13 @@ public class rejuvModTest {
 	private final EntityPlayer owner = new EntityPlayer(world);
 	private final Item ice = new ItemStack(Blocks.field_150432_aD).func_77973_b();
 
-	// Starts the add-on and creates the entity registered under the name, as the host does.
+	// The host starts the add-on once, then creates each entity by its registered name.
+	static {
+		new rejuvMod().preInit(new FMLPreInitializationEvent());
+	}
+
 	@SuppressWarnings("unchecked")
 	private <T> T create(String name) {
-		new rejuvMod().preInit(new FMLPreInitializationEvent());
 		try {
 			return (T) EntityRegistry.ENTITIES.get(name).getConstructor(World.class).newInstance(world);
 		} catch (ReflectiveOperationException e) {
@@ -50,7 +53,6 @@ public class rejuvModTest {
 
 	@Test
 	public void preInitRegistersItemsAndEntities() {
-		new rejuvMod().preInit(new FMLPreInitializationEvent());
 		assertEquals("[rejuv:cherry_gem, rejuv:cracked_cherry_gem, rejuv:larimar_gem, rejuv:cracked_larimar_gem]", ForgeRegistries.ITEMS.entries.keySet().toString());
 		assertEquals(Arrays.asList(rejuvItems.CHERRY_GEM, rejuvItems.CRACKED_CHERRY_GEM, rejuvItems.LARIMAR_GEM, rejuvItems.CRACKED_LARIMAR_GEM), new ArrayList<>(ForgeRegistries.ITEMS.entries.values()));
 		assertEquals("[rejuv:cherry_quartz, rejuv:larimar, rejuv:opal_c]", EntityRegistry.ENTITIES.keySet().toString());

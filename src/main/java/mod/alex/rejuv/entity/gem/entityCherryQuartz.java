@@ -169,8 +169,7 @@ public class entityCherryQuartz extends EntityQuartzSoldier implements IAnimals 
 	}
 
 	protected int generateHairStyle() {
-		// Returns 0 to 4, a count of 5 that matches NUM_HAIRSTYLES.
-		return this.field_70146_Z.nextInt(5);
+		return this.field_70146_Z.nextInt(NUM_HAIRSTYLES);
 	}
 
 	public final static int HAIR_COLOR_BEGIN = 16705023;

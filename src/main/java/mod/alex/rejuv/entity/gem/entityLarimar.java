@@ -177,12 +177,12 @@ public class entityLarimar extends EntityGem implements IAnimals {
                     // Blocks that share the water material but are BlockRoseTears are excluded.
                     // The liquid property must be 0 and the placement check must pass before
                     // anything changes.
-                    if (state.func_185904_a() == Material.field_151586_h && !(state.func_177230_c() instanceof BlockRoseTears) && state.func_177229_b(BlockLiquid.field_176367_b) == 0 && this.field_70170_p.func_190527_a(Blocks.field_150403_cj, pos, false, EnumFacing.DOWN, (Entity) null)) {
+                    if (state.func_185904_a() == Material.field_151586_h && !(state.func_177230_c() instanceof BlockRoseTears) && state.func_177229_b(BlockLiquid.field_176367_b) == 0 && this.field_70170_p.func_190527_a(Blocks.field_150403_cj, pos, false, EnumFacing.DOWN, null)) {
                         this.field_70170_p.func_175656_a(pos, Blocks.field_185778_de.func_176223_P());
                         // Schedules an update for the new block 60 to 119 ticks later, from
                         // nextInt(60) + 60.
                         this.field_70170_p.func_175684_a(pos.func_185334_h(), Blocks.field_185778_de, this.field_70146_Z.nextInt(60) + 60);
-                    } else if (state.func_185904_a() == Material.field_151587_i && state.func_177229_b(BlockLiquid.field_176367_b) == 0 && this.field_70170_p.func_190527_a(Blocks.field_150347_e, pos, false, EnumFacing.DOWN, (Entity) null)) {
+                    } else if (state.func_185904_a() == Material.field_151587_i && state.func_177229_b(BlockLiquid.field_176367_b) == 0 && this.field_70170_p.func_190527_a(Blocks.field_150347_e, pos, false, EnumFacing.DOWN, null)) {
                         this.field_70170_p.func_175656_a(pos, Blocks.field_150347_e.func_176223_P());
                     }
                 }

@@ -116,7 +116,7 @@ public class entityLarimar extends EntityGem implements IAnimals {
                 if (stack.func_77973_b() == new ItemStack(Blocks.field_150432_aD).func_77973_b() && this.isPrimary()) {
                     this.func_145779_a(new ItemStack(Blocks.field_150403_cj).func_77973_b(), 1);
                     stack.func_190918_g(1);
-                } else if (stack.func_77973_b() == new ItemStack(Items.field_151131_as).func_77973_b() && this.isPrimary()) {
+                } else if (stack.func_77973_b() == Items.field_151131_as && this.isPrimary()) {
                     this.func_145779_a(new ItemStack(Blocks.field_150432_aD).func_77973_b(), 1);
                     this.func_145779_a(Items.field_151133_ar, 1);
                     stack.func_190918_g(1);

@@ -85,7 +85,7 @@ public class entityLarimar extends EntityGem implements IAnimals {
         // hurt this gem, and then to nearby mobs.
         this.field_70715_bh.func_75776_a(1, new EntityAIDiamondHurtByTarget(this));
         this.field_70715_bh.func_75776_a(2, new EntityAIDiamondHurtTarget(this));
-        this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, false));
         this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityLiving.class, 10, true, false, new Predicate<EntityLiving>() {
             @Override
 			public boolean apply(EntityLiving input) {
